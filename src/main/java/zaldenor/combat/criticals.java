@@ -1,0 +1,33 @@
+package zaldenor.combat;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+
+public class criticals implements Listener {
+
+	int violations = 0;
+
+	@EventHandler
+	public void onHit(EntityDamageByEntityEvent e) {
+		if (e.getDamager() instanceof Player) {
+
+			Player p = (Player) e.getDamager();
+
+			if (!p.isOnGround()) {
+
+				if (p.getLocation().getY() % 1 == 0.0) {
+					e.setCancelled(true);
+					violations = violations + 1;
+
+					if (violations > 10) {
+						p.kickPlayer("\u00A74Zcheat2u> Wrong packet(or related)");
+						p.setBanned(true);
+						violations = 0;
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package zaldenor.combat;
+
+public class headroll{
+	
+}

@@ -1,0 +1,7 @@
+package zaldenor;
+
+import org.bukkit.event.Listener;
+
+public class placefast implements Listener {
+
+}
