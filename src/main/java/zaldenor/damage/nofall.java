@@ -21,7 +21,9 @@ public class nofall implements Listener {
 			return;
 		}
 
-		p.getGameMode().equals(GameMode.CREATIVE);
+		if (p.getGameMode().equals(GameMode.CREATIVE)) {
+			return;
+		}
 		if (p.getVehicle() != null) {
 			return;
 		}
