@@ -1,0 +1,100 @@
+package zaldenor;
+
+import static org.bukkit.GameMode.*;
+import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
+
+import org.bukkit.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.player.*;
+import org.junit.Test;
+
+public class NOcheatTest {
+
+	static {
+		new NOcheat().onEnable();
+	}
+
+	Location spawn = new Location(0, 64, 0);
+
+	Player p = player(SURVIVAL);
+
+	Player player(GameMode mode) {
+		Player p = mock(Player.class);
+		when(p.getPlayer()).thenReturn(p);
+		when(p.getGameMode()).thenReturn(mode);
+		when(p.getLocation()).thenReturn(spawn);
+		return p;
+	}
+
+	// p's event: a move from spawn to 'to', or a hit on a victim at 'to'
+	boolean cancelled(Class<?> type, Location to) {
+		Object e = mock(type, i -> {
+			String get = i.getMethod().getName();
+			return get.equals("getTo") ? to : get.equals("getFrom") ? spawn : get.equals("setCancelled") ? null
+					: get.equals("getEntity") ? mock(Entity.class, l -> to) : p;
+		});
+		Bukkit.getPluginManager().callEvent(e);
+		return mockingDetails(e).getInvocations().toString().contains("setCancelled(true)");
+	}
+
+	boolean moved(double x, double y) {
+		return cancelled(PlayerMoveEvent.class, new Location(x, 64 + y, 0));
+	}
+
+	@Test
+	public void chatWithinTwoSecondsIsSpamUntilQuit() {
+		assertFalse(cancelled(AsyncPlayerChatEvent.class, null));
+		assertTrue(cancelled(AsyncPlayerChatEvent.class, null));
+		cancelled(PlayerQuitEvent.class, null);
+		assertFalse(cancelled(AsyncPlayerChatEvent.class, null));
+	}
+
+	@Test
+	public void criticalsAreCancelledAndTheEleventhBans() {
+		for (int hit = 1; hit <= 11; hit++) {
+			assertTrue(cancelled(EntityDamageByEntityEvent.class, spawn));
+			verify(p, times(hit / 11)).setBanned(true);
+		}
+	}
+
+	@Test
+	public void reachOverFiveBlocksOnEitherSideBans() {
+		for (int x : new int[] { 9, -9, 3 }) {
+			p = player(SURVIVAL);
+			when(p.isOnGround()).thenReturn(true);
+			cancelled(EntityDamageByEntityEvent.class, new Location(x, 64, x));
+			verify(p, times(x == 3 ? 0 : 1)).setBanned(true);
+		}
+	}
+
+	@Test
+	public void noFallKillsAndBansUnlessCreative() {
+		when(p.isOnGround()).thenReturn(true);
+		assertTrue(moved(0, -1));
+		verify(p).setBanned(true);
+		when(p.getGameMode()).thenReturn(CREATIVE);
+		assertFalse(moved(0, -1));
+	}
+
+	@Test
+	public void speedFlightAndGlideAreCancelled() {
+		assertTrue(moved(1, 0) && moved(0, 0.6));
+		assertFalse(moved(0.2, 0) || moved(0, 0.42));
+		when(p.getFallDistance()).thenReturn(1f);
+		assertTrue(moved(0, -0.1));
+		assertFalse(moved(0, -0.5));
+		p = player(CREATIVE);
+		assertFalse(moved(1, 0));
+	}
+
+	@Test
+	public void placingWithin100msIsCancelled() throws Exception {
+		cancelled(BlockPlaceEvent.class, null);
+		assertTrue(cancelled(BlockPlaceEvent.class, null));
+		Thread.sleep(250);
+		assertFalse(cancelled(BlockPlaceEvent.class, null));
+	}
+}
