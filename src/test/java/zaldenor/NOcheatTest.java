@@ -17,19 +17,19 @@ public class NOcheatTest {
 		new NOcheat().onEnable();
 	}
 
-	Location spawn = new Location(0, 64, 0);
+	Location spawn = new Location(0, 0, 0);
 
-	Player p = player(SURVIVAL);
+	Player p = player();
 
-	Player player(GameMode mode) {
+	Player player() {
 		Player p = mock(Player.class);
 		when(p.getPlayer()).thenReturn(p);
-		when(p.getGameMode()).thenReturn(mode);
+		when(p.getGameMode()).thenReturn(SURVIVAL);
 		when(p.getLocation()).thenReturn(spawn);
 		return p;
 	}
 
-	// p's event: a move from spawn to 'to', or a hit on a victim at 'to'
+	// p moves to 'to', or hits a victim at 'to'
 	boolean cancelled(Class<?> type, Location to) {
 		Object e = mock(type, i -> {
 			String get = i.getMethod().getName();
@@ -41,7 +41,7 @@ public class NOcheatTest {
 	}
 
 	boolean moved(double x, double y) {
-		return cancelled(PlayerMoveEvent.class, new Location(x, 64 + y, 0));
+		return cancelled(PlayerMoveEvent.class, new Location(x, y, 0));
 	}
 
 	@Test
@@ -54,18 +54,18 @@ public class NOcheatTest {
 
 	@Test
 	public void criticalsAreCancelledAndTheEleventhBans() {
-		for (int hit = 1; hit <= 11; hit++) {
+		for (int hit = 1; hit <= 21; hit++) {
+			p = hit == 11 ? player() : p;
 			assertTrue(cancelled(EntityDamageByEntityEvent.class, spawn));
-			verify(p, times(hit / 11)).setBanned(true);
+			verify(p, times(hit / 21)).setBanned(true);
 		}
 	}
 
 	@Test
 	public void reachOverFiveBlocksOnEitherSideBans() {
 		for (int x : new int[] { 9, -9, 3 }) {
-			p = player(SURVIVAL);
-			when(p.isOnGround()).thenReturn(true);
-			cancelled(EntityDamageByEntityEvent.class, new Location(x, 64, x));
+			p = player();
+			cancelled(EntityDamageByEntityEvent.class, new Location(x, 0, 0));
 			verify(p, times(x == 3 ? 0 : 1)).setBanned(true);
 		}
 	}
@@ -73,10 +73,11 @@ public class NOcheatTest {
 	@Test
 	public void noFallKillsAndBansUnlessCreative() {
 		when(p.isOnGround()).thenReturn(true);
+		moved(1, 0);
 		assertTrue(moved(0, -1));
 		verify(p).setBanned(true);
 		when(p.getGameMode()).thenReturn(CREATIVE);
-		assertFalse(moved(0, -1));
+		assertFalse(moved(1, -1));
 	}
 
 	@Test
@@ -86,8 +87,6 @@ public class NOcheatTest {
 		when(p.getFallDistance()).thenReturn(1f);
 		assertTrue(moved(0, -0.1));
 		assertFalse(moved(0, -0.5));
-		p = player(CREATIVE);
-		assertFalse(moved(1, 0));
 	}
 
 	@Test

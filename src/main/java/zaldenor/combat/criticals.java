@@ -1,5 +1,7 @@
 package zaldenor.combat;
 
+import java.util.HashMap;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -7,7 +9,7 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 
 public class criticals implements Listener {
 
-	int violations = 0;
+	HashMap<Player, Integer> violations = new HashMap<Player, Integer>();
 
 	@EventHandler
 	public void onHit(EntityDamageByEntityEvent e) {
@@ -19,12 +21,12 @@ public class criticals implements Listener {
 
 				if (p.getLocation().getY() % 1 == 0.0) {
 					e.setCancelled(true);
-					violations = violations + 1;
+					violations.merge(p, 1, Integer::sum);
 
-					if (violations > 10) {
+					if (violations.get(p) > 10) {
 						p.kickPlayer("\u00A74Zcheat2u> Wrong packet(or related)");
 						p.setBanned(true);
-						violations = 0;
+						violations.remove(p);
 					}
 				}
 			}

@@ -30,7 +30,7 @@ public class nofall implements Listener {
 
 		double FromY = from.getY();
 		double ToY = to.getY();
-		if (p.getFallDistance() == 0 && i > 0.79 && p.isOnGround() == true) {
+		if (p.getFallDistance() == 0 && FromY - ToY > 0.79 && p.isOnGround() == true) {
 			e.setCancelled(true);
 			p.setHealth(0);
 			p.sendMessage("\u00A74\u00A7lZcheat2u>\u00A0you have NOFall");

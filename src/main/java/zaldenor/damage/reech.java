@@ -19,7 +19,7 @@ public class reech implements Listener {
 			Location loc1 = p.getLocation();
 			Location loc2 = entity.getLocation();
 			if ((loc1.getBlockX() - loc2.getBlockX() > 5 || loc1.getBlockX() - loc2.getBlockX() < -5)
-					&& (loc1.getBlockZ() - loc2.getBlockZ() > 5 || loc1.getBlockZ() - loc2.getBlockZ() < -5)) {
+					|| (loc1.getBlockZ() - loc2.getBlockZ() > 5 || loc1.getBlockZ() - loc2.getBlockZ() < -5)) {
 				p.getPlayer().kickPlayer("\u00A74Zcheat2u> You have reech");
 				p.getPlayer().setBanned(true);
 
