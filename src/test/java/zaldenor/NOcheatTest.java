@@ -23,7 +23,6 @@ public class NOcheatTest {
 
 	Player player() {
 		Player p = mock(Player.class);
-		when(p.getPlayer()).thenReturn(p);
 		when(p.getGameMode()).thenReturn(SURVIVAL);
 		when(p.getLocation()).thenReturn(spawn);
 		return p;

@@ -8,7 +8,6 @@ import org.bukkit.GameMode;
 public interface Player extends Entity {
 
 	UUID getUniqueId();
-	Player getPlayer();
 	GameMode getGameMode();
 	Entity getVehicle();
 	boolean isOnGround();

@@ -20,8 +20,8 @@ public class reech implements Listener {
 			Location loc2 = entity.getLocation();
 			if ((loc1.getBlockX() - loc2.getBlockX() > 5 || loc1.getBlockX() - loc2.getBlockX() < -5)
 					|| (loc1.getBlockZ() - loc2.getBlockZ() > 5 || loc1.getBlockZ() - loc2.getBlockZ() < -5)) {
-				p.getPlayer().kickPlayer("\u00A74Zcheat2u> You have reech");
-				p.getPlayer().setBanned(true);
+				p.kickPlayer("\u00A74Zcheat2u> You have reech");
+				p.setBanned(true);
 
 			}
 		}
