@@ -33,10 +33,6 @@ public class Location {
 		return (int) Math.floor(z);
 	}
 
-	public Location clone() {
-		return new Location(x, y, z);
-	}
-
 	public Vector toVector() {
 		return new Vector(x, y, z);
 	}

@@ -13,7 +13,7 @@ public class nofall implements Listener {
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
-		Location from = e.getFrom().clone();
+		Location from = e.getFrom();
 		Location to = e.getTo();
 		Vector vec = to.toVector();
 		double i = vec.distance(from.toVector());
@@ -30,7 +30,7 @@ public class nofall implements Listener {
 
 		double FromY = from.getY();
 		double ToY = to.getY();
-		if (p.getFallDistance() == 0 && FromY - ToY > 0.79 && p.isOnGround() == true) {
+		if (p.getFallDistance() == 0 && FromY - ToY > 0.79 && p.isOnGround()) {
 			e.setCancelled(true);
 			p.setHealth(0);
 			p.sendMessage("\u00A74\u00A7lZcheat2u>\u00A0you have NOFall");
