@@ -31,9 +31,9 @@ public class NOcheatTest {
 	// p moves to 'to', or hits a victim at 'to'
 	boolean cancelled(Class<?> type, Location to) {
 		Object e = mock(type, i -> {
-			String get = i.getMethod().getName();
-			return get.equals("getTo") ? to : get.equals("getFrom") ? spawn : get.equals("setCancelled") ? null
-					: get.equals("getEntity") ? mock(Entity.class, l -> to) : p;
+			String name = i.getMethod().getName();
+			return name.equals("getTo") ? to : name.equals("getFrom") ? spawn : name.equals("setCancelled") ? null
+					: name.equals("getEntity") ? mock(Entity.class, l -> to) : p;
 		});
 		Bukkit.getPluginManager().callEvent(e);
 		return mockingDetails(e).getInvocations().toString().contains("setCancelled(true)");
